@@ -1,0 +1,120 @@
+package com.livetrain.trainstatus.trainlocation.developers;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+
+import app.ads.AdHelper;
+
+import com.facebook.ads.InterstitialAd;
+import com.livetrain.trainstatus.trainlocation.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashScreenTest {
+    @Before
+    public void setUp() {
+        AdHelper.adsEnabled = true;
+        AdHelper.networkName = "Facebook";
+        AdHelper.interstitialDismissed = -1;
+    }
+
+    private static void idleFor(long millis) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Starts the splash with the given interstitial ids and runs it through the splash delay. */
+    private static SplashScreen startWith(String facebookId, String admobId) {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        AdHelper.facebookInterstitial = new InterstitialAd(splash, facebookId);
+        AdHelper.fallbackInterstitial.setAdUnitId(admobId);
+        idleFor(3000);
+        return splash;
+    }
+
+    private static void assertStartScreenOpened(SplashScreen splash, int dismissed) {
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(StartingActivity.class.getName(), next.getComponent().getClassName());
+        ShadowActivity shadow = shadowOf(splash);
+        assertEquals(R.anim.enter1, shadow.getPendingTransitionEnterAnimationResourceId());
+        assertEquals(R.anim.enter2, shadow.getPendingTransitionExitAnimationResourceId());
+        assertEquals(dismissed, AdHelper.interstitialDismissed);
+    }
+
+    @Test
+    public void onlineStartShowsAnInterstitialThenOpensTheStartScreen() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        // setup() itself advances the clock a little
+        idleFor(2900);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        idleFor(100);
+        assertEquals(View.GONE, splash.findViewById(R.id.retry).getVisibility());
+        assertStartScreenOpened(splash, 1);
+        // Each ad event writes a trace line naming its caller.
+        assertTrue(ShadowLog.getLogsForTag("AdTracer").stream().anyMatch(item ->
+                item.msg.equals("app.ads.FacebookInterstitialListener.onInterstitialDismissed")));
+    }
+
+    @Test
+    public void eachNetworkFailingHandsOnToTheOtherAndBothFailingStillOpensTheStartScreen() {
+        assertStartScreenOpened(startWith("", "admob"), 1);
+        assertStartScreenOpened(startWith("", ""), 0);
+        AdHelper.networkName = "AdMob";
+        assertStartScreenOpened(startWith("facebook", "admob"), 1);
+        assertStartScreenOpened(startWith("facebook", ""), 1);
+        assertStartScreenOpened(startWith("", ""), 0);
+        AdHelper.adsEnabled = false;
+        AdHelper.interstitialDismissed = -1;
+        assertStartScreenOpened(startWith("", ""), -1);
+    }
+
+    @Test
+    public void aSlotStillNullShowsTheRetryPrompt() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        AdHelper.fallbackInterstitial = null;
+        idleFor(3000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.retry).getVisibility());
+    }
+
+    @Test
+    public void offlineStartShowsRetryWhichToastsOfflineAndGoesOnOnline() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        View retry = splash.findViewById(R.id.retry);
+        assertEquals(View.VISIBLE, retry.getVisibility());
+        retry.performClick();
+        assertEquals("Cannot connect to Internet!", ShadowToast.getTextOfLatestToast());
+        idleFor(10000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        retry.performClick();
+        idleFor(4400);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        idleFor(100);
+        assertStartScreenOpened(splash, 1);
+    }
+}
