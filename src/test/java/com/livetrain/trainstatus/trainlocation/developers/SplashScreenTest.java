@@ -3,7 +3,6 @@ package com.livetrain.trainstatus.trainlocation.developers;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -28,6 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
@@ -44,6 +44,7 @@ public class SplashScreenTest {
 
     /** Starts the splash with the given interstitial ids and runs it through the splash delay. */
     private static SplashScreen startWith(String facebookId, String admobId) {
+        ShadowLog.clear();
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         AdHelper.facebookInterstitial = new InterstitialAd(splash, facebookId);
         AdHelper.fallbackInterstitial.setAdUnitId(admobId);
@@ -51,13 +52,17 @@ public class SplashScreenTest {
         return splash;
     }
 
-    private static void assertStartScreenOpened(SplashScreen splash, int dismissed) {
+    /** The last ad event traced names the listener method that opened the start screen. */
+    private static void assertStartScreenOpened(SplashScreen splash, int dismissed,
+                                                String lastTrace) {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(StartingActivity.class.getName(), next.getComponent().getClassName());
         ShadowActivity shadow = shadowOf(splash);
         assertEquals(R.anim.enter1, shadow.getPendingTransitionEnterAnimationResourceId());
         assertEquals(R.anim.enter2, shadow.getPendingTransitionExitAnimationResourceId());
         assertEquals(dismissed, AdHelper.interstitialDismissed);
+        List<ShadowLog.LogItem> traces = ShadowLog.getLogsForTag("AdTracer");
+        assertEquals(lastTrace, traces.isEmpty() ? null : traces.get(traces.size() - 1).msg);
     }
 
     @Test
@@ -68,23 +73,24 @@ public class SplashScreenTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
         idleFor(100);
         assertEquals(View.GONE, splash.findViewById(R.id.retry).getVisibility());
-        assertStartScreenOpened(splash, 1);
-        // Each ad event writes a trace line naming its caller.
-        assertTrue(ShadowLog.getLogsForTag("AdTracer").stream().anyMatch(item ->
-                item.msg.equals("app.ads.FacebookInterstitialListener.onInterstitialDismissed")));
+        assertStartScreenOpened(splash, 1,
+                "app.ads.FacebookInterstitialListener.onInterstitialDismissed");
     }
 
     @Test
     public void eachNetworkFailingHandsOnToTheOtherAndBothFailingStillOpensTheStartScreen() {
-        assertStartScreenOpened(startWith("", "admob"), 1);
-        assertStartScreenOpened(startWith("", ""), 0);
+        assertStartScreenOpened(startWith("", "admob"), 1,
+                "app.ads.FacebookInterstitialListener$1.s");
+        assertStartScreenOpened(startWith("", ""), 0, "app.ads.FacebookInterstitialListener$1.t");
         AdHelper.networkName = "AdMob";
-        assertStartScreenOpened(startWith("facebook", "admob"), 1);
-        assertStartScreenOpened(startWith("facebook", ""), 1);
-        assertStartScreenOpened(startWith("", ""), 0);
+        assertStartScreenOpened(startWith("facebook", "admob"), 1,
+                "app.ads.AdmobInterstitialListener.s");
+        assertStartScreenOpened(startWith("facebook", ""), 1,
+                "app.ads.AdmobInterstitialListener$1.onInterstitialDismissed");
+        assertStartScreenOpened(startWith("", ""), 0, "app.ads.AdmobInterstitialListener$1.onError");
         AdHelper.adsEnabled = false;
         AdHelper.interstitialDismissed = -1;
-        assertStartScreenOpened(startWith("", ""), -1);
+        assertStartScreenOpened(startWith("", ""), -1, null);
     }
 
     @Test
@@ -115,6 +121,7 @@ public class SplashScreenTest {
         idleFor(4400);
         assertNull(shadowOf(splash).getNextStartedActivity());
         idleFor(100);
-        assertStartScreenOpened(splash, 1);
+        assertStartScreenOpened(splash, 1,
+                "app.ads.FacebookInterstitialListener.onInterstitialDismissed");
     }
 }
