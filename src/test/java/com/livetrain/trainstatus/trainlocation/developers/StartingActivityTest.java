@@ -66,7 +66,7 @@ public class StartingActivityTest {
     }
 
     @Test
-    public void startButtonFlashesWithoutEnd() {
+    public void startButtonFlashesOnTheStartScreen() {
         // Frames then follow the clock, so the alpha can be read while the flash runs.
         ShadowChoreographer.setPaused(true);
         View start = start().findViewById(R.id.gb_start);
