@@ -105,9 +105,6 @@ public class AdHelper {
         String callToAction = null;
         String headline;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             headline = nativeAdImpl.a_4.a();
         } catch (RemoteException e) {
             a3.a.M1("", e);
@@ -117,9 +114,6 @@ public class AdHelper {
         TextView bodyView = (TextView) adView.getBodyView();
         String body;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             body = nativeAdImpl.a_4.b();
         } catch (RemoteException e) {
             a3.a.M1("", e);
@@ -128,9 +122,6 @@ public class AdHelper {
         bodyView.setText(body);
         Button callToActionView = (Button) adView.getCallToActionView();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             callToAction = nativeAdImpl.a_4.c();
         } catch (RemoteException e) {
             a3.a.M1("", e);
@@ -183,9 +174,6 @@ public class AdHelper {
         qm2 interstitialDelegate = fallbackInterstitial.a_4;
         boolean loaded = false;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             zk2 adManager = interstitialDelegate.e;
             if (adManager != null) {
                 loaded = adManager.V();
@@ -220,9 +208,6 @@ public class AdHelper {
         // AdMob results go through NativeAdContainerFiller, which clears the container first.
         NativeAdContainerFiller nativeAdListener = new NativeAdContainerFiller(activity, container);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.s1(new g5_2(nativeAdListener));
         } catch (RemoteException e) {
             a3.a.Q1("Failed to add google native ad listener", e);
@@ -231,9 +216,6 @@ public class AdHelper {
         adOptionsBuilder2.d = new s_2.a().a();
         y2.c adOptions2 = adOptionsBuilder2.a();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.E2(new o2_2(adOptions2));
         } catch (RemoteException e) {
             a3.a.Q1("Failed to specify native ad options", e);
@@ -273,26 +255,17 @@ public class AdHelper {
             }
         };
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.p1(new ij2(adListener));
         } catch (RemoteException e) {
             a3.a.Q1("Failed to set AdListener.", e);
         }
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.E2(new o2_2(adOptions));
         } catch (RemoteException e) {
             a3.a.Q1("Failed to specify native ad options", e);
         }
         w2.d adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new w2.d(activity, loaderBuilder.v2());
         } catch (RemoteException e) {
             a3.a.M1("Failed to build AdLoader.", e);
@@ -415,9 +388,6 @@ public class AdHelper {
                         .b(activity, false);
                 NativeAdFiller nativeAdListener = new NativeAdFiller(activity, container);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     loaderBuilder.s1(new g5_2(nativeAdListener));
                 } catch (RemoteException e) {
                     a3.a.Q1("Failed to add google native ad listener", e);
@@ -426,9 +396,6 @@ public class AdHelper {
                 adOptionsBuilder2.d = new s_2.a().a();
                 y2.c adOptions2 = adOptionsBuilder2.a();
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     loaderBuilder.E2(new o2_2(adOptions2));
                 } catch (RemoteException e) {
                     a3.a.Q1("Failed to specify native ad options", e);
@@ -440,26 +407,17 @@ public class AdHelper {
                     }
                 };
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     loaderBuilder.p1(new ij2(adListener));
                 } catch (RemoteException e) {
                     a3.a.Q1("Failed to set AdListener.", e);
                 }
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     loaderBuilder.E2(new o2_2(adOptions));
                 } catch (RemoteException e) {
                     a3.a.Q1("Failed to specify native ad options", e);
                 }
                 w2.d adLoader;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     adLoader = new w2.d(activity, loaderBuilder.v2());
                 } catch (RemoteException e) {
                     a3.a.M1("Failed to build AdLoader.", e);
