@@ -25,7 +25,6 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.livetrain.trainstatus.trainlocation.R;
 
@@ -89,8 +88,7 @@ public class AdHelper {
      * before setNativeAd is called.
      */
     public static void populateNativeAdView(y2.j_2 nativeAd, UnifiedNativeAdView adView) {
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
-        adView.setMediaView((MediaView) mediaView);
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -200,11 +198,10 @@ public class AdHelper {
         y2.c.a adOptionsBuilder = new y2.c.a();
         adOptionsBuilder.d = videoOptions;
         y2.c adOptions = adOptionsBuilder.a();
-        String adUnitId = admobNativeId;
         o0_2.g(activity, "context cannot be null");
         yj2 clientFactory = jk2.j.b;
         eb adapterCreator = new eb();
-        rk2 loaderBuilder = (rk2) new gk2(clientFactory, activity, adUnitId, adapterCreator).b(activity, false);
+        rk2 loaderBuilder = (rk2) new gk2(clientFactory, activity, admobNativeId, adapterCreator).b(activity, false);
         // AdMob results go through NativeAdContainerFiller, which clears the container first.
         NativeAdContainerFiller nativeAdListener = new NativeAdContainerFiller(activity, container);
         try {
@@ -228,7 +225,7 @@ public class AdHelper {
             public void t(int errorCode) {
                 final NativeAd nativeAd = new NativeAd(activity, facebookNativeId);
                 nativeAd.loadAd();
-                nativeAd.setAdListener(new com.facebook.ads.NativeAdListener() {
+                nativeAd.setAdListener(new NativeAdListener() {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                     }
@@ -380,11 +377,10 @@ public class AdHelper {
                 y2.c.a adOptionsBuilder = new y2.c.a();
                 adOptionsBuilder.d = videoOptions;
                 y2.c adOptions = adOptionsBuilder.a();
-                String adUnitId = admobNativeId;
                 o0_2.g(activity, "context cannot be null");
                 yj2 clientFactory = jk2.j.b;
                 eb adapterCreator = new eb();
-                rk2 loaderBuilder = (rk2) new gk2(clientFactory, activity, adUnitId, adapterCreator)
+                rk2 loaderBuilder = (rk2) new gk2(clientFactory, activity, admobNativeId, adapterCreator)
                         .b(activity, false);
                 NativeAdFiller nativeAdListener = new NativeAdFiller(activity, container);
                 try {
