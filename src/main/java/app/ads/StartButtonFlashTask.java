@@ -14,7 +14,7 @@ public final class StartButtonFlashTask implements Runnable {
 
     @Override
     public final void run() {
-        // repeat(-1) loops the flash with no end, and each cycle lasts 3000 ms.
-        YoYo.with(Techniques.Flash).duration(3000L).repeat(-1).playOn(activity.findViewById(R.id.gb_start));
+        // The flash loops with no end, and each cycle lasts 3000 ms.
+        YoYo.with(Techniques.Flash).duration(3000L).repeat(YoYo.INFINITE).playOn(activity.findViewById(R.id.gb_start));
     }
 }
