@@ -68,7 +68,7 @@ public class AdHelper {
      * the methods below dereference them directly.
      */
     public static InterstitialAd facebookInterstitial;
-    public static w2.l_2 fallbackInterstitial;
+    public static w2.l_2 admobInterstitial;
     /**
      * Written just before the next screen starts: 1 after a dismiss callback or a fallback s(), 0
      * after an error path.
@@ -162,14 +162,14 @@ public class AdHelper {
     }
 
     /**
-     * If the delegate's manager returns true from V(), the fallback interstitial is shown.
+     * If the delegate's manager returns true from V(), the AdMob interstitial is shown.
      * Otherwise a fresh request is issued and nothing is shown here. A null manager or a remote
      * failure counts as not loaded.
      */
-    public static void loadFallbackInterstitial() {
+    public static void showAdmobInterstitial() {
         w2.e adRequest = new w2.e.a().a();
-        // Requires fallbackInterstitial to be set.
-        qm2 interstitialDelegate = fallbackInterstitial.a_4;
+        // Requires admobInterstitial to be set.
+        qm2 interstitialDelegate = admobInterstitial.a_4;
         boolean loaded = false;
         try {
             zk2 adManager = interstitialDelegate.e;
@@ -181,9 +181,9 @@ public class AdHelper {
         }
         if (loaded) {
             AdTracer.trace();
-            fallbackInterstitial.e();
+            admobInterstitial.e();
         } else {
-            fallbackInterstitial.a(adRequest);
+            admobInterstitial.a(adRequest);
         }
     }
 

@@ -64,8 +64,8 @@ public final class AdmobInterstitialListener extends w2.c {
     @Override
     public void E() {
         AdTracer.trace();
-        // E shows the fallback interstitial. Nothing here navigates until s is called.
-        AdHelper.fallbackInterstitial.e();
+        // E shows the AdMob interstitial. Nothing here navigates until s is called.
+        AdHelper.admobInterstitial.e();
     }
 
     @Override

@@ -22,15 +22,15 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        // loadFallbackInterstitial either shows an ad already loaded or starts a load. The
+        // showAdmobInterstitial either shows an ad already loaded or starts a load. The
         // listener below then shows it on E and opens intent on s or t.
-        AdHelper.loadFallbackInterstitial();
-        AdHelper.fallbackInterstitial.b(new w2.c() {
+        AdHelper.showAdmobInterstitial();
+        AdHelper.admobInterstitial.b(new w2.c() {
 
             @Override
             public void E() {
                 AdTracer.trace();
-                AdHelper.fallbackInterstitial.e();
+                AdHelper.admobInterstitial.e();
             }
 
             @Override

@@ -22,7 +22,7 @@ public final class SplashDelayedTask implements Runnable {
     @Override
     public final void run() {
         // Continue only once both interstitials have been set up
-        if (AdHelper.facebookInterstitial != null && AdHelper.fallbackInterstitial != null) {
+        if (AdHelper.facebookInterstitial != null && AdHelper.admobInterstitial != null) {
             splash.openActivity(new Intent(splash, StartingActivity.class));
         } else {
             // With either field still null, the retry prompt is shown again.

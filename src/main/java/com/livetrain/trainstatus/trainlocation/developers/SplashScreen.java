@@ -32,8 +32,8 @@ public class SplashScreen extends Activity {
         AdHelper.admobNativeId = getString(R.string.admob_native_id);
         AdHelper.admobInterstitialId = getString(R.string.admob_interstitial_id);
         AdHelper.facebookInterstitial = new InterstitialAd(this, AdHelper.facebookInterstitialId);
-        AdHelper.fallbackInterstitial = new w2.l_2(this);
-        AdHelper.fallbackInterstitial.setAdUnitId(AdHelper.admobInterstitialId);
+        AdHelper.admobInterstitial = new w2.l_2(this);
+        AdHelper.admobInterstitial.setAdUnitId(AdHelper.admobInterstitialId);
         Handler handler = new Handler(Looper.getMainLooper());
         if (AdHelper.isNetworkAvailable(this)) {
             handler.postDelayed(new SplashContinueTask(this, handler), 3000L);
@@ -53,8 +53,8 @@ public class SplashScreen extends Activity {
                     new FacebookInterstitialListener(this, intent));
             AdHelper.showFacebookInterstitial();
         } else {
-            AdHelper.fallbackInterstitial.b(new AdmobInterstitialListener(this, intent));
-            AdHelper.loadFallbackInterstitial();
+            AdHelper.admobInterstitial.b(new AdmobInterstitialListener(this, intent));
+            AdHelper.showAdmobInterstitial();
         }
     }
 

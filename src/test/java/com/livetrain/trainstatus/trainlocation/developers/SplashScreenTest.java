@@ -47,7 +47,7 @@ public class SplashScreenTest {
         ShadowLog.clear();
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         AdHelper.facebookInterstitial = new InterstitialAd(splash, facebookId);
-        AdHelper.fallbackInterstitial.setAdUnitId(admobId);
+        AdHelper.admobInterstitial.setAdUnitId(admobId);
         idleFor(3000);
         return splash;
     }
@@ -96,7 +96,7 @@ public class SplashScreenTest {
     @Test
     public void aSlotStillNullShowsTheRetryPrompt() {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        AdHelper.fallbackInterstitial = null;
+        AdHelper.admobInterstitial = null;
         idleFor(3000);
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertEquals(View.VISIBLE, splash.findViewById(R.id.retry).getVisibility());
